@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK (there is no ad service here): only what MainActivity uses.
+ */
+package com.facebook.ads;
+
+public class AdError {
+}
