@@ -4,4 +4,6 @@
 package com.facebook.ads;
 
 public interface Ad {
+	/** Cancels a pending load, so the listener is not called again. */
+	void destroy();
 }

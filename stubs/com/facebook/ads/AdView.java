@@ -12,6 +12,7 @@ import android.view.View;
 /** A plain grey banner of the size's height. loadAd() fills it 1000 ms later. */
 public class AdView extends View implements Ad {
 
+	private final Handler handler = new Handler(Looper.getMainLooper());
 	private AdListener listener;
 
 	public AdView(Context context, String placementId, AdSize size) {
@@ -25,11 +26,16 @@ public class AdView extends View implements Ad {
 	}
 
 	public void loadAd() {
-		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				listener.onAdLoaded(AdView.this);
 			}
 		}, 1000);
+	}
+
+	@Override
+	public void destroy() {
+		handler.removeCallbacksAndMessages(null);
 	}
 }

@@ -13,6 +13,7 @@ import android.os.Looper;
  */
 public class InterstitialAd implements Ad {
 
+	private final Handler handler = new Handler(Looper.getMainLooper());
 	private InterstitialAdExtendedListener listener;
 	private boolean loaded;
 
@@ -24,7 +25,7 @@ public class InterstitialAd implements Ad {
 	}
 
 	public void loadAd() {
-		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				loaded = true;
@@ -44,5 +45,11 @@ public class InterstitialAd implements Ad {
 		loaded = false;
 		listener.onInterstitialDisplayed(this);
 		listener.onInterstitialDismissed(this);
+	}
+
+	@Override
+	public void destroy() {
+		loaded = false;
+		handler.removeCallbacksAndMessages(null);
 	}
 }

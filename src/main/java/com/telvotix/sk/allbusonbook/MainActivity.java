@@ -1044,6 +1044,28 @@ public class MainActivity extends AppCompatActivity {
 
 
 	@Override
+	protected void onDestroy() {
+		// Cancels the banner's and every interstitial's pending load, so none of them calls back
+		// into this activity, or keeps it alive, once it is gone.
+		bannerAd.destroy();
+		interstitialAd1.destroy();
+		interstitialAd2.destroy();
+		interstitialAd3.destroy();
+		interstitialAd4.destroy();
+		interstitialAd5.destroy();
+		interstitialAd6.destroy();
+		interstitialAd7.destroy();
+		interstitialAd8.destroy();
+		interstitialAd9.destroy();
+		interstitialAd10.destroy();
+		interstitialAd11.destroy();
+		interstitialAd12.destroy();
+		interstitialAd13.destroy();
+		interstitialAd14.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Returning true is what makes the inflated menu appear.
 		getMenuInflater().inflate(R.menu.main, menu);

@@ -92,6 +92,15 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void destroyCancelsPendingAdLoads() {
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		looper.idleFor(Duration.ofSeconds(1));
+		Robolectric.buildActivity(MainActivity.class).setup().destroy();
+		looper.idle();
+		assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+	}
+
+	@Test
 	public void menuItemsStartTheirIntents() {
 		assertTrue(activity.onCreateOptionsMenu(new RoboMenu(activity)));
 		String store = activity.getString(R.string.url12345);
