@@ -687,10 +687,9 @@ public class MainActivity extends AppCompatActivity {
 		NetworkInfo net = conn.getActiveNetworkInfo();
 
 		if (net != null && net.isConnected()) {
-			// Type 1 and type 0 are the ConnectivityManager values for Wi-Fi and mobile data.
-			if (net.getType() == 1) {
+			if (net.getType() == ConnectivityManager.TYPE_WIFI) {
 			}
-			if (net.getType() == 0) {
+			if (net.getType() == ConnectivityManager.TYPE_MOBILE) {
 			}
 		} else {
 			// Runs after all ad loads have been started in onCreate, so loads are requested even
