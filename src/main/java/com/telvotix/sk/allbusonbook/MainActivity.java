@@ -695,7 +695,7 @@ public class MainActivity extends AppCompatActivity {
 			// Runs after all ad loads have been started in onCreate, so loads are requested even
 			// when this branch is taken.
 			a.a.a.b.b(this, "{No Internet Connection Please Check}",
-					0, true).show();
+					Toast.LENGTH_SHORT, true).show();
 		}
 	}
 
@@ -757,7 +757,7 @@ public class MainActivity extends AppCompatActivity {
 			return;
 		} else {
 			this.toast = a.a.a.b.a(getBaseContext(),
-					"Press Back Again To Exit", 0);
+					"Press Back Again To Exit", Toast.LENGTH_SHORT);
 			this.toast.show();
 		}
 		// Only reached on the prompting path, so each prompt opens a fresh 2000 ms window.
