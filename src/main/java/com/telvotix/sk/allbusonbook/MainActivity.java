@@ -707,7 +707,7 @@ public class MainActivity extends AppCompatActivity {
 	public void loadBannerAd() {
 		bannerAd = new AdView(this,getResources().getString(R.string.fb_banner),
 				AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		// Add the ad view to your activity layout
 		adContainer.addView(bannerAd);
 		AdListener adListener = new AdListener() {
@@ -795,20 +795,20 @@ public class MainActivity extends AppCompatActivity {
 
 		// Every id btn1 to btn14 must exist in activity_main. A missing one makes findViewById
 		// return null, and the setOnClickListener call below throws.
-		Button btn1 = (Button) findViewById(R.id.btn1);
-		Button btn2 = (Button) findViewById(R.id.btn2);
-		Button btn3 = (Button) findViewById(R.id.btn3);
-		Button btn4 = (Button) findViewById(R.id.btn4);
-		Button btn5 = (Button) findViewById(R.id.btn5);
-		Button btn6 = (Button) findViewById(R.id.btn6);
-		Button btn7 = (Button) findViewById(R.id.btn7);
-		Button btn8 = (Button) findViewById(R.id.btn8);
-		Button btn9 = (Button) findViewById(R.id.btn9);
-		Button btn10 = (Button) findViewById(R.id.btn10);
-		Button btn11 = (Button) findViewById(R.id.btn11);
-		Button btn12 = (Button) findViewById(R.id.btn12);
-		Button btn13 = (Button) findViewById(R.id.btn13);
-		Button btn14 = (Button) findViewById(R.id.btn14);
+		Button btn1 = findViewById(R.id.btn1);
+		Button btn2 = findViewById(R.id.btn2);
+		Button btn3 = findViewById(R.id.btn3);
+		Button btn4 = findViewById(R.id.btn4);
+		Button btn5 = findViewById(R.id.btn5);
+		Button btn6 = findViewById(R.id.btn6);
+		Button btn7 = findViewById(R.id.btn7);
+		Button btn8 = findViewById(R.id.btn8);
+		Button btn9 = findViewById(R.id.btn9);
+		Button btn10 = findViewById(R.id.btn10);
+		Button btn11 = findViewById(R.id.btn11);
+		Button btn12 = findViewById(R.id.btn12);
+		Button btn13 = findViewById(R.id.btn13);
+		Button btn14 = findViewById(R.id.btn14);
 
 		btn1.setOnClickListener( new View.OnClickListener() {
 			@Override
